@@ -23,6 +23,12 @@ public class AppIconService {
     protected OrganizationManager organizationManager;
     protected PreferencesManager preferencesManager;
 
+    public AppIconService(Context context) {
+        this.context = context;
+        this.organizationManager = new OrganizationManager(context);
+        this.preferencesManager = new PreferencesManager(context);
+    }
+
     public boolean canChangeIcon() {
         try {
             PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_ACTIVITIES);

@@ -1,0 +1,24 @@
+package com.pelnonix.schoolinfocore.fragment;
+
+import android.app.Fragment;
+
+import com.pelnonix.schoolinfocore.event.content.InfoPagesChangedEvent;
+import com.pelnonix.schoolinfocore.service.Bus;
+
+public class InfoPageFragment extends Fragment {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Bus.register(this);
+    }
+
+    @Override
+    public void onStop() {
+        Bus.unregister(this);
+        super.onStop();
+    }
+
+    public void onInfoPagesChanged(InfoPagesChangedEvent event) {
+    }
+}

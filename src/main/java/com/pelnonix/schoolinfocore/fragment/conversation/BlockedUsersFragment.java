@@ -1,0 +1,28 @@
+package com.pelnonix.schoolinfocore.fragment.conversation;
+
+import android.app.Fragment;
+
+import com.pelnonix.schoolinfocore.event.ParticipantFilteringCompletedEvent;
+import com.pelnonix.schoolinfocore.event.conversation.ConversationParticipantSelectionChanged;
+import com.pelnonix.schoolinfocore.service.Bus;
+
+public class BlockedUsersFragment extends Fragment {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Bus.register(this);
+    }
+
+    @Override
+    public void onStop() {
+        Bus.unregister(this);
+        super.onStop();
+    }
+
+    public void onConversationParticipantSelectionChanged(ConversationParticipantSelectionChanged event) {
+    }
+
+    public void onParticipantFilteringCompleted(ParticipantFilteringCompletedEvent event) {
+    }
+}

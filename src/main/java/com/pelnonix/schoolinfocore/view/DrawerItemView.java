@@ -1,0 +1,34 @@
+package com.pelnonix.schoolinfocore.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.pelnonix.schoolinfocore.event.ContentSeenByUserEvent;
+import com.pelnonix.schoolinfocore.event.ContentUpdatedEvent;
+import com.pelnonix.schoolinfocore.service.Bus;
+
+public class DrawerItemView extends LinearLayout {
+
+    public DrawerItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Bus.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Bus.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    public void onContentUpdated(ContentUpdatedEvent event) {
+    }
+
+    public void onContentSeenByUser(ContentSeenByUserEvent event) {
+    }
+}
