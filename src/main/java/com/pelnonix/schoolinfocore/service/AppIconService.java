@@ -125,9 +125,9 @@ public class AppIconService {
 
             int enabledSetting = packageManager.getComponentEnabledSetting(componentName);
 
-            // An alias already explicitly enabled counts as success, but the stored current alias
-            // is not updated in that case.
+            // An alias already explicitly enabled counts as success and is recorded as current.
             if (enabledSetting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                this.preferencesManager.setCurrentActivityAlias(activityAlias);
                 return true;
             }
 

@@ -77,6 +77,20 @@ public class AppIconServiceTest {
     }
 
     @Test
+    public void changeIconToAnAlreadyEnabledAliasRecordsIt() {
+        this.context.getPackageManager().setComponentEnabledSetting(new ComponentName(BuildConfig.APPLICATION_ID, ORG_ALIAS),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        this.preferencesManager.setCurrentActivityAlias(DEFAULT_ALIAS);
+
+        this.service.changeIcon(42, false);
+        assertEquals(ORG_ALIAS, this.preferencesManager.getCurrentActivityAlias());
+
+        this.service.resetIcon();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, this.enabledSetting(DEFAULT_ALIAS));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, this.enabledSetting(ORG_ALIAS));
+    }
+
+    @Test
     public void canChangeIconWithTheAppManifest() {
         assertTrue(this.service.canChangeIcon());
     }
