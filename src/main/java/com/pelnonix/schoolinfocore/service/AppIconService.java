@@ -67,7 +67,7 @@ public class AppIconService {
         }
 
         // For example, orgId 42 outside Canada gives APPLICATION_ID + ".UsOrg42".
-        String activityAlias = BuildConfig.APPLICATION_ID + (isCanada ? ".CaOrg" : ".UsOrg") + orgId;
+        String activityAlias = BuildConfig.APPLICATION_ID + (isCanada ? CA_ALIAS : US_ALIAS) + orgId;
         String currentAlias = this.preferencesManager.getCurrentActivityAlias();
 
         if (activityAlias.equals(currentAlias)) {
@@ -93,9 +93,7 @@ public class AppIconService {
     }
 
     public Integer getCurrentAppIconResourceId() {
-        int orgId = this.organizationManager.getCurrentOrgId();
-
-        return getAppIconResourceId(orgId);
+        return this.getAppIconResourceId(this.organizationManager.getCurrentOrgId());
     }
 
     public Integer getAppIconResourceId(int orgId) {
