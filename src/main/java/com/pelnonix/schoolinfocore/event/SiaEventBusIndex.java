@@ -496,14 +496,8 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Only exact class matches are found here. A subclass that is not listed gets null even
-        // when its superclass is listed.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            // null tells EventBus this class is not indexed, and it falls back to scanning that
-            // class by reflection.
-            return null;
-        }
+        // when its superclass is listed. null tells EventBus this class is not indexed, and it
+        // falls back to scanning that class by reflection.
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
